@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    static Component m_237113_(String text) { return () -> text; }
+}

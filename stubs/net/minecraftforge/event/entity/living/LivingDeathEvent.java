@@ -1,0 +1,6 @@
+// Stand-in for the loader.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.Entity;
+
+public record LivingDeathEvent(Entity getEntity) {}

@@ -1,0 +1,8 @@
+// Stand-in for the loader.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.Entity;
+
+public class PlayerEvent {
+    public record PlayerLoggedInEvent(Entity getEntity) {}
+}
