@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.server;
 
 import java.util.*;
@@ -18,9 +18,8 @@ public class MinecraftServer {
         return p;
     }
     public void tick() {
-        for (ServerPlayer p : players) p.f_19797_++;
-        EVENT_BUS.post(new ServerTickEvent(Phase.START, this));
-        EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
+        players.forEach(p -> p.f_19797_++);
+        for (Phase phase : Phase.values()) EVENT_BUS.post(new ServerTickEvent(phase, this));
     }
 
     public static class PlayerList extends ArrayList<ServerPlayer> {

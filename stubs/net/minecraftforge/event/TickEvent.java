@@ -1,11 +1,10 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
 
 public class TickEvent {
     public enum Phase { START, END }
-
     public static class ServerTickEvent {
         public final Phase phase;
         private final MinecraftServer server;

@@ -1,22 +1,17 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-    private final Map<String, T> registry;
-    private final String modId;
-    private final List<RegistryObject<T>> entries = new ArrayList<>();
-    private DeferredRegister(Map<String, T> registry, String modId) { this.registry = registry; this.modId = modId; }
-    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
+public record DeferredRegister<T>(Map<String, T> registry, String modId, Map<String, Supplier<? extends T>> entries) {
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modId) { return new DeferredRegister<>(registry, modId, new LinkedHashMap<>()); }
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> o = new RegistryObject<>(modId + ":" + name, supplier);
-        entries.add(o);
-        return o;
+        entries.put(modId + ":" + name, supplier);
+        return new RegistryObject<>(registry, modId + ":" + name);
     }
     public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent
-    public void fill(ForgeRegistries.RegisterEvent e) { for (RegistryObject<T> o : entries) registry.put(o.name, o.value = o.supplier.get()); }
+    public void fill(ForgeRegistries.RegisterEvent e) { entries.forEach((name, supplier) -> registry.put(name, supplier.get())); }
 }

@@ -1,13 +1,8 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
+import java.util.*;
 
-public class RegistryObject<T> {
-    final String name;
-    final Supplier<? extends T> supplier;
-    T value;
-    RegistryObject(String name, Supplier<? extends T> supplier) { this.name = name; this.supplier = supplier; }
-    public T get() { return Objects.requireNonNull(value, "not registered yet: " + name); }
+public record RegistryObject<T>(Map<String, T> registry, String name) {
+    public T get() { return Objects.requireNonNull(registry.get(name), "not registered yet: " + name); }
 }

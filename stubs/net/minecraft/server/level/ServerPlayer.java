@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -24,7 +24,7 @@ public class ServerPlayer extends Entity {
     public Tag getPersistentData() { return data; }
     public void m_143403_(GameType type) { mode = type; }
     public void m_213846_(Component c) { chat.add(c.getString()); }
-    public void m_5661_(Component c, boolean bar) { if (bar) actionBar = c.getString(); else chat.add(c.getString()); }
+    public void m_5661_(Component c, boolean actionBar) { this.actionBar = c.getString(); }
     public Component m_7755_() { return Component.m_237113_(name); }
     public Inventory m_150109_() { return inventory; }
     public DamageSources m_269291_() { return new DamageSources(); }

@@ -1,7 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
-public class ItemStack {
-    public final Items.Item item;
-    public ItemStack(Items.Item item) { this.item = item; }
-}
+public record ItemStack(Items.Item item) {}

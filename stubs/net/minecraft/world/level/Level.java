@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     public void m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }

@@ -1,4 +1,4 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -10,8 +10,7 @@ public class IEventBus {
     public void post(Object event) {
         for (Object t : targets)
             for (Method m : t.getClass().getMethods())
-                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
+                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event))
                     try { m.invoke(t, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-                }
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface SubscribeEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for the loader.
+// Loader stand-in.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;
