@@ -8,8 +8,9 @@ import net.minecraftforge.eventbus.api.*;
 public record DeferredRegister<T>(Map<String, T> registry, String modId, Map<String, Supplier<? extends T>> entries) {
     public static <T> DeferredRegister<T> create(Map<String, T> registry, String modId) { return new DeferredRegister<>(registry, modId, new LinkedHashMap<>()); }
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        entries.put(modId + ":" + name, supplier);
-        return new RegistryObject<>(registry, modId + ":" + name);
+        String id = modId + ":" + name;
+        entries.put(id, supplier);
+        return new RegistryObject<>(registry, id);
     }
     public void register(IEventBus bus) { bus.register(this); }
     @SubscribeEvent

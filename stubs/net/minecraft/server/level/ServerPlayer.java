@@ -15,7 +15,7 @@ import net.minecraftforge.event.level.BlockEvent;
 public class ServerPlayer extends Entity {
     private final String name;
     private final Tag data = new Tag();
-    public final Inventory inventory = new Inventory();
+    private final Inventory inventory = new Inventory();
     public final List<String> chat = new ArrayList<>();
     public String actionBar;
     public GameType mode = GameType.SURVIVAL;
