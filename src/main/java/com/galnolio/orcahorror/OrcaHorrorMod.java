@@ -102,6 +102,8 @@ public final class OrcaHorrorMod {
             p.m_143403_(GameType.SPECTATOR);
             return;
         }
+        // A winner (phase 6) is out of the countdown.
+        if (p.getPersistentData().m_128451_(PHASE) == 6) return;
 
         // 500-second countdown measured from the stored start time
         long start = p.getPersistentData().m_128454_(START);

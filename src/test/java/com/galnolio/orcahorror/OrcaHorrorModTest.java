@@ -80,6 +80,8 @@ class OrcaHorrorModTest {
         breakTargets(3);
         p.breakBlock(p.m_20183_().m_7918_(8, 0, 0));
         breakTargets(1);
+        p.getPersistentData().m_128356_("orcahorror_start", 1);
+        ticks(1);
         assertEquals(List.of(64, "Stone Dimension|Dark Forest Dimension|Hell Dimension|Labyrinth to Nowhere|А ты нас стёр|ПОБЕДА — мир сохранён"),
                 List.of(count(OrcaHorrorMod.BLACK_BLOCK.get()), lines()));
     }
