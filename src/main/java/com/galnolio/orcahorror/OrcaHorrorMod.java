@@ -102,8 +102,9 @@ public final class OrcaHorrorMod {
             p.m_143403_(GameType.SPECTATOR);
             return;
         }
+        int ph = p.getPersistentData().m_128451_(PHASE);
         // A winner (phase 6) is out of the countdown.
-        if (p.getPersistentData().m_128451_(PHASE) == 6) return;
+        if (ph == 6) return;
 
         // 500-second countdown measured from the stored start time
         long start = p.getPersistentData().m_128454_(START);
@@ -122,7 +123,6 @@ public final class OrcaHorrorMod {
         }
         p.m_5661_(Component.m_237113_("Заряд монет Orca: " + left + " сек."), true);
 
-        int ph = p.getPersistentData().m_128451_(PHASE);
         // Phase 1 moves to phase 2 on the first tick where p.f_19797_ is above 100.
         if (ph == 1 && p.f_19797_ > 100) advance(p, 2, "Stone Dimension");
         if (ph == 2 && p.f_19797_ % 100 == 0) p.m_213846_(Component.m_237113_("Где ты??"));
